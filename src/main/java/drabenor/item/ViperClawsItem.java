@@ -52,14 +52,8 @@ public class ViperClawsItem extends class_1792 {
             
             Long lastJumpTime = PLAYER_COOLDOWNS.get(playerUuid);
             
-            // A player with no entry counts as last jumping at tick 0, so the first use passes
-            // once world time reaches 400.
-            if (lastJumpTime == null) {
-                lastJumpTime = 0L;
-            }
-
             // Example: a jump at tick 1000 allows the next one from tick 1400.
-            if (currentTime - lastJumpTime >= JUMP_COOLDOWN_TICKS) {
+            if (lastJumpTime == null || currentTime - lastJumpTime >= JUMP_COOLDOWN_TICKS) {
                 
                 class_243 lookDirection = user.method_5720();
                 
