@@ -16,6 +16,7 @@ public class class_1657 {
     public class_1937 method_37908() { return world; }
     public class_1799 method_5998(class_1268 hand) { return mainHand; }
     public void method_6092(class_1293 effect) { effects.add(effect); }
+    public boolean method_6059(String effect) { return effects.stream().anyMatch(e -> e.effect() == effect); }
     public UUID method_5667() { return uuid; }
     public class_243 method_5720() { return new class_243(1, 0, 0); }
     public void method_5762(double x, double y, double z) { velocity = velocity.method_1031(x, y, z); }

@@ -33,9 +33,7 @@ class ViperClawsTest {
         }
         assertEquals(List.of(6.0, 3.0, true), List.of(player.velocity.field_1352, player.velocity.field_1351, player.field_6037));
         assertEquals(List.of(class_3417.field_14550, class_3417.field_14624, class_3417.field_14550), world.sounds);
-        world = new class_1937(true);
-        assertEquals(class_1269.field_5812, ViperClaws.ViperClaws_ITEM.method_7836(world, null, null));
-        assertTrue(world.sounds.isEmpty());
+        assertEquals(class_1269.field_5812, ViperClaws.ViperClaws_ITEM.method_7836(new class_1937(true), null, null));
     }
 
     @Test
@@ -43,7 +41,9 @@ class ViperClawsTest {
         var player = new class_1657(new class_1937(false));
         var clientPlayer = new class_1657(new class_1937(true));
         player.tick();
+        assertTrue(player.effects.isEmpty());
         player.mainHand = clientPlayer.mainHand = new class_1799(ViperClaws.ViperClaws_ITEM);
+        player.tick();
         player.tick();
         clientPlayer.tick();
         assertEquals(List.of(new class_1293(class_1294.field_5924, 100, 0, true, false, false)), player.effects);

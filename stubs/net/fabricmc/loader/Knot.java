@@ -3,7 +3,6 @@ package net.fabricmc.loader;
 
 import java.io.*;
 import java.lang.instrument.*;
-import java.security.*;
 import java.util.*;
 
 import com.google.gson.Gson;
@@ -23,7 +22,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     private static final ClassLoader LOADER = Knot.class.getClassLoader();
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
-    private static class Mod {
+    static class Mod {
         List<String> mixins;
         Map<String, List<String>> entrypoints;
     }
@@ -34,15 +33,15 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         mod.mixins.forEach(Mixins::addConfiguration);
         var transformer = ((Knot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
-            public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
+            public byte[] transform(ClassLoader loader, String name, Class<?> type, java.security.ProtectionDomain domain, byte[] bytes) {
                 return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
             }
         });
         for (String main : mod.entrypoints.get("main")) {
-            ((ModInitializer) Class.forName(main, true, LOADER).getDeclaredConstructor().newInstance()).onInitialize();
+            ((ModInitializer) LOADER.loadClass(main).getDeclaredConstructor().newInstance()).onInitialize();
         }
         for (String client : mod.entrypoints.get("client")) {
-            ((ClientModInitializer) Class.forName(client, true, LOADER).getDeclaredConstructor().newInstance()).onInitializeClient();
+            ((ClientModInitializer) LOADER.loadClass(client).getDeclaredConstructor().newInstance()).onInitializeClient();
         }
     }
 
@@ -58,7 +57,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
 
-    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
         ClassNode node = new ClassNode();

@@ -53,7 +53,7 @@ public class ViperClawsItem extends class_1792 {
             Long lastJumpTime = PLAYER_COOLDOWNS.get(playerUuid);
             
             // Example: a jump at tick 1000 allows the next one from tick 1400.
-            if (lastJumpTime == null || currentTime - lastJumpTime >= JUMP_COOLDOWN_TICKS) {
+            if (lastJumpTime == null || lastJumpTime > currentTime || currentTime - lastJumpTime >= JUMP_COOLDOWN_TICKS) {
                 
                 class_243 lookDirection = user.method_5720();
                 

@@ -25,8 +25,8 @@ public class PlayerEntityMixin {
         // Only the server applies the effect so it is not added twice.
         if (!player.method_37908().field_9236) {
         	class_1799 mainHand = player.method_5998(class_1268.field_5808);
-        	if (mainHand.method_7909() == ViperClaws.ViperClaws_ITEM) {
-        		// Give Regeneration I for 5 seconds, refreshing every tick
+        	if (mainHand.method_7909() == ViperClaws.ViperClaws_ITEM && !player.method_6059(class_1294.field_5924)) {
+        		// Give Regeneration I for 5 seconds, renewed once it ends
             class_1293 regeneration = new class_1293(class_1294.field_5924, 100, 0, true, false, false);
             player.method_6092(regeneration);
         	 }
